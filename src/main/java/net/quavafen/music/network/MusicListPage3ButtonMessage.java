@@ -1,0 +1,22 @@
+package net.quavafen.music.network;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+
+public class MusicListPage3ButtonMessage extends PageButtonMessage {
+	public MusicListPage3ButtonMessage(int buttonID, int x, int y, int z) {
+		super(buttonID, x, y, z);
+	}
+
+	public MusicListPage3ButtonMessage(FriendlyByteBuf buffer) {
+		super(buffer);
+	}
+
+	@Override
+	protected void handle(Player entity) {
+		handleButtonAction(entity, buttonID, x, y, z);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+	}
+}

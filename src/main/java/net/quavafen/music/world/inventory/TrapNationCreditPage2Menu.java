@@ -1,0 +1,15 @@
+package net.quavafen.music.world.inventory;
+
+import java.util.HashMap;
+
+import net.quavafen.music.MusicElectronicMod;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class TrapNationCreditPage2Menu extends PageMenu {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+
+	public TrapNationCreditPage2Menu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(MusicElectronicMod.TRAP_NATION_CREDIT_PAGE_2.get(), id, inv, extraData);
+	}
+}

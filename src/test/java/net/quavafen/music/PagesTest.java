@@ -1,0 +1,73 @@
+package net.quavafen.music;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.main.Main;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** The pages as a player uses them, through the stand-in client's start and commands. */
+class PagesTest {
+	private static final List<String> PAGES = List.of("music_list_page_3", "music_list_page_4", "music_list_page_7", "credit_page_5",
+			"trap_nation_credit", "trap_nation_credit_page_2", "trap_nation_credit_page_4", "trap_nation_music_list_page_3",
+			"trap_nation_music_list_page_4", "trap_nation_music_list_page_5");
+	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+	private final PrintStream console = System.out;
+
+	@BeforeEach
+	void boot() throws Exception {
+		System.setOut(new PrintStream(out, true));
+		Main.boot();
+	}
+
+	@AfterEach
+	void restoreConsole() {
+		System.setOut(console);
+	}
+
+	/** Runs the commands and returns what they print. */
+	private String run(String... commands) {
+		out.reset();
+		for (String command : commands)
+			Main.run(command);
+		return out.toString();
+	}
+
+	private static Screen screen() {
+		return Minecraft.m_91087_().screen;
+	}
+
+	private static List<String> labels() {
+		return screen().buttons.stream().map(button -> button.message.getString()).toList();
+	}
+
+	@Test
+	void eachRegistryNameOpensItsPageAndEscapeClosesIt() {
+		String drawn = run("open music_electronic:music_list_page_3 0 64 0");
+		assertTrue(drawn.contains("texture music_electronic:textures/screens/music_list_page_3.png at 113,20 size 200x200"), drawn);
+		for (String text : List.of("NCS List", "Slow Down", "News To Me", "Vision pt. II", "Invincible Pt. II", "3 / 7"))
+			assertTrue(drawn.contains("text \"" + text + "\""), text);
+		assertEquals(List.of("Play", "Stop Music", "x", "Play", "Credit", "Play", "Play", ">", "<"), labels());
+		assertTrue(run("key 256").contains("screen closed: MusicListPage3Screen"));
+		assertNull(screen());
+
+		drawn = run("open music_electronic:trap_nation_credit 0 64 0");
+		assertTrue(drawn.contains("text \"Arc Second : SLUMBERJACK & TINYKVT\" at 77,71"), drawn);
+		assertEquals(List.of(">", "x", "<"), labels());
+		run("key 256");
+		assertNull(screen());
+
+		for (String page : PAGES) {
+			run("open music_electronic:" + page + " 0 64 0");
+			String screenClass = screen().getClass().getSimpleName();
+			assertEquals(page.replace("_", ""), screenClass.toLowerCase().replace("screen", ""));
+		}
+	}
+}
