@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
@@ -69,5 +70,37 @@ class PagesTest {
 			String screenClass = screen().getClass().getSimpleName();
 			assertEquals(page.replace("_", ""), screenClass.toLowerCase().replace("screen", ""));
 		}
+	}
+
+	private static List<String> playing() {
+		return Minecraft.m_91087_().m_91106_().playing.stream().map(Object::toString).toList();
+	}
+
+	@Test
+	void eachPlayButtonSendsItsRowToTheServerWhichPlaysTheSongOnceAtTheBlock() {
+		Map<String, List<String>> songs = Map.of(
+				"music_list_page_3", List.of("slow_down", "news_to_me", "vision_pt_ii", "invincible_pt_ii"),
+				"music_list_page_4", List.of("heartless", "this_time", "take_me_away", "chasing_stars"),
+				"music_list_page_7", List.of("bot_fight", "symbolism_pt_iii", "survive", "yesterday"),
+				"trap_nation_music_list_page_3", List.of("miyako", "looking_for_us", "spam", "i_feel_it"),
+				"trap_nation_music_list_page_4", List.of("arp", "middle_of_the_night", "voices", "midnight_sadness"),
+				"trap_nation_music_list_page_5", List.of("all_the_nighs", "shady_intentions", "threshold"));
+		songs.forEach((page, rows) -> {
+			run("open music_electronic:" + page + " 5 70 -3");
+			for (int row = 1; row <= 4; row++) {
+				run("click Stop Music", "click Play " + row);
+				List<String> expected = row > rows.size() ? List.of() : List.of("music_electronic:" + rows.get(row - 1) + " at 5 70 -3 (RECORDS)");
+				assertEquals(expected, playing(), page + " row " + row);
+			}
+		});
+	}
+
+	@Test
+	void stopMusicStopsEverySongPlaying() {
+		run("open music_electronic:music_list_page_3 0 64 0", "click Play 1", "click Play 4");
+		assertEquals(2, playing().size());
+		String printed = run("click Stop Music");
+		assertTrue(printed.contains("stopped music_electronic:slow_down") && printed.contains("stopped music_electronic:invincible_pt_ii"), printed);
+		assertEquals(List.of(), playing());
 	}
 }

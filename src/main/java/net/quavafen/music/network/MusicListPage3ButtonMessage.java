@@ -1,5 +1,6 @@
 package net.quavafen.music.network;
 
+import net.quavafen.music.MusicElectronicMod;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 
@@ -18,5 +19,12 @@ public class MusicListPage3ButtonMessage extends PageButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		switch (buttonID) {
+			case 0 -> play(entity, x, y, z, MusicElectronicMod.SLOW_DOWN);
+			case 1 -> stopMusic(entity);
+			case 3 -> play(entity, x, y, z, MusicElectronicMod.NEWS_TO_ME);
+			case 5 -> play(entity, x, y, z, MusicElectronicMod.VISION_PT_II);
+			case 6 -> play(entity, x, y, z, MusicElectronicMod.INVINCIBLE_PT_II);
+		}
 	}
 }

@@ -1,5 +1,6 @@
 package net.quavafen.music.network;
 
+import net.quavafen.music.MusicElectronicMod;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 
@@ -18,5 +19,12 @@ public class MusicListPage4ButtonMessage extends PageButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		switch (buttonID) {
+			case 0 -> play(entity, x, y, z, MusicElectronicMod.HEARTLESS);
+			case 1 -> stopMusic(entity);
+			case 3 -> play(entity, x, y, z, MusicElectronicMod.THIS_TIME);
+			case 5 -> play(entity, x, y, z, MusicElectronicMod.TAKE_ME_AWAY);
+			case 6 -> play(entity, x, y, z, MusicElectronicMod.CHASING_STARS);
+		}
 	}
 }

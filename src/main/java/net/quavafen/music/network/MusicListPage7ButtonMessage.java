@@ -1,5 +1,6 @@
 package net.quavafen.music.network;
 
+import net.quavafen.music.MusicElectronicMod;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 
@@ -18,5 +19,12 @@ public class MusicListPage7ButtonMessage extends PageButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		switch (buttonID) {
+			case 0 -> play(entity, x, y, z, MusicElectronicMod.BOT_FIGHT);
+			case 1 -> stopMusic(entity);
+			case 3 -> play(entity, x, y, z, MusicElectronicMod.SYMBOLISM_PT_III);
+			case 5 -> play(entity, x, y, z, MusicElectronicMod.SURVIVE);
+			case 6 -> play(entity, x, y, z, MusicElectronicMod.YESTERDAY);
+		}
 	}
 }

@@ -2,14 +2,20 @@ package net.quavafen.music.network;
 
 import java.util.function.Supplier;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.registries.RegistryObject;
 
 /**
  * What every page's button message shares: the button id and block position it carries, how it is
- * written and read, and its handling on the server, which runs the page's handleButtonAction with
- * the sender.
+ * written and read, its handling on the server, which runs the page's handleButtonAction with the
+ * sender, and the actions that those run.
  */
 public abstract class PageButtonMessage {
 	protected final int buttonID, x, y, z;
@@ -40,4 +46,17 @@ public abstract class PageButtonMessage {
 
 	/** Runs this page's handleButtonAction with the message's button id and position. */
 	protected abstract void handle(Player entity);
+
+	/** A Play button: the server plays the song at the block, so the player hears it once. */
+	protected static void play(Player entity, int x, int y, int z, RegistryObject<SoundEvent> song) {
+		Level world = entity.f_19853_;
+		if (!world.m_5776_())
+			world.m_5594_(null, new BlockPos(x, y, z), song.get(), SoundSource.RECORDS, 1, 1);
+	}
+
+	/** Stop Music: the client stops every song that is playing. */
+	protected static void stopMusic(Player entity) {
+		if (entity.f_19853_.m_5776_())
+			Minecraft.m_91087_().m_91106_().m_120386_(null, SoundSource.RECORDS);
+	}
 }

@@ -1,5 +1,6 @@
 package net.quavafen.music.network;
 
+import net.quavafen.music.MusicElectronicMod;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 
@@ -18,5 +19,12 @@ public class TrapNationMusicListPage3ButtonMessage extends PageButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		switch (buttonID) {
+			case 0 -> play(entity, x, y, z, MusicElectronicMod.MIYAKO);
+			case 1 -> stopMusic(entity);
+			case 3 -> play(entity, x, y, z, MusicElectronicMod.LOOKING_FOR_US);
+			case 5 -> play(entity, x, y, z, MusicElectronicMod.SPAM);
+			case 6 -> play(entity, x, y, z, MusicElectronicMod.I_FEEL_IT);
+		}
 	}
 }

@@ -1,5 +1,6 @@
 package net.quavafen.music.network;
 
+import net.quavafen.music.MusicElectronicMod;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 
@@ -18,5 +19,11 @@ public class TrapNationMusicListPage5ButtonMessage extends PageButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		switch (buttonID) {
+			case 0 -> play(entity, x, y, z, MusicElectronicMod.ALL_THE_NIGHS);
+			case 1 -> stopMusic(entity);
+			case 3 -> play(entity, x, y, z, MusicElectronicMod.SHADY_INTENTIONS);
+			case 5 -> play(entity, x, y, z, MusicElectronicMod.THRESHOLD);
+		}
 	}
 }
