@@ -103,4 +103,34 @@ class PagesTest {
 		assertTrue(printed.contains("stopped music_electronic:slow_down") && printed.contains("stopped music_electronic:invincible_pt_ii"), printed);
 		assertEquals(List.of(), playing());
 	}
+
+	@Test
+	void xClosesEachPage() {
+		for (String page : PAGES) {
+			run("open music_electronic:" + page + " 0 64 0");
+			assertTrue(run("click x").contains("screen closed"), page);
+			assertNull(screen(), page);
+		}
+	}
+
+	@Test
+	void pageButtonsAndCreditOpenTheirTargetsAtTheSameBlock() {
+		run("open music_electronic:trap_nation_music_list_page_3 5 70 -3");
+		List<String> opened = List.of(">", ">", "<", "Credit", ">", "<").stream()
+				.map(label -> run("click " + label).lines().filter(line -> line.startsWith("server opens")).findFirst().orElse(label + ": nothing opened"))
+				.toList();
+		assertEquals(List.of("trap_nation_music_list_page_4", "trap_nation_music_list_page_5", "trap_nation_music_list_page_4", "trap_nation_credit",
+				"trap_nation_credit_page_2", "trap_nation_credit").stream().map(page -> "server opens music_electronic:" + page + " at 5 70 -3").toList(), opened);
+		assertEquals("TrapNationCreditScreen", screen().getClass().getSimpleName());
+		run("open music_electronic:music_list_page_3 1 2 3", "click >", "click <");
+		assertEquals("MusicListPage3Screen", screen().getClass().getSimpleName());
+	}
+
+	@Test
+	void aButtonWhosePageIsNotHereLeavesTheScreenOpen() {
+		run("open music_electronic:music_list_page_3 0 64 0");
+		Screen page = screen();
+		assertEquals("click \"<\" 1" + System.lineSeparator(), run("click <"));
+		assertSame(page, screen());
+	}
 }

@@ -22,9 +22,11 @@ public class MusicListPage3ButtonMessage extends PageButtonMessage {
 		switch (buttonID) {
 			case 0 -> play(entity, x, y, z, MusicElectronicMod.SLOW_DOWN);
 			case 1 -> stopMusic(entity);
+			case 2 -> entity.m_6915_();
 			case 3 -> play(entity, x, y, z, MusicElectronicMod.NEWS_TO_ME);
 			case 5 -> play(entity, x, y, z, MusicElectronicMod.VISION_PT_II);
 			case 6 -> play(entity, x, y, z, MusicElectronicMod.INVINCIBLE_PT_II);
+			case 7 -> openPage(entity, x, y, z, MusicElectronicMod.MUSIC_LIST_PAGE_4);
 		}
 	}
 }

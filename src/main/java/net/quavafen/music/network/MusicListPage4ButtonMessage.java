@@ -22,9 +22,11 @@ public class MusicListPage4ButtonMessage extends PageButtonMessage {
 		switch (buttonID) {
 			case 0 -> play(entity, x, y, z, MusicElectronicMod.HEARTLESS);
 			case 1 -> stopMusic(entity);
+			case 2 -> entity.m_6915_();
 			case 3 -> play(entity, x, y, z, MusicElectronicMod.THIS_TIME);
 			case 5 -> play(entity, x, y, z, MusicElectronicMod.TAKE_ME_AWAY);
 			case 6 -> play(entity, x, y, z, MusicElectronicMod.CHASING_STARS);
+			case 8 -> openPage(entity, x, y, z, MusicElectronicMod.MUSIC_LIST_PAGE_3);
 		}
 	}
 }

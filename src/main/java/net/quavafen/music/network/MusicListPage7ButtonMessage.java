@@ -22,6 +22,7 @@ public class MusicListPage7ButtonMessage extends PageButtonMessage {
 		switch (buttonID) {
 			case 0 -> play(entity, x, y, z, MusicElectronicMod.BOT_FIGHT);
 			case 1 -> stopMusic(entity);
+			case 2 -> entity.m_6915_();
 			case 3 -> play(entity, x, y, z, MusicElectronicMod.SYMBOLISM_PT_III);
 			case 5 -> play(entity, x, y, z, MusicElectronicMod.SURVIVE);
 			case 6 -> play(entity, x, y, z, MusicElectronicMod.YESTERDAY);

@@ -1,15 +1,23 @@
 package net.quavafen.music.network;
 
+import io.netty.buffer.Unpooled;
 import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
@@ -58,5 +66,23 @@ public abstract class PageButtonMessage {
 	protected static void stopMusic(Player entity) {
 		if (entity.f_19853_.m_5776_())
 			Minecraft.m_91087_().m_91106_().m_120386_(null, SoundSource.RECORDS);
+	}
+
+	/** >, < and Credit: the server opens the target page for the player at the same block position. */
+	protected static void openPage(Player entity, int x, int y, int z, RegistryObject<? extends MenuType<?>> page) {
+		if (entity instanceof ServerPlayer player) {
+			BlockPos pos = new BlockPos(x, y, z);
+			NetworkHooks.openScreen(player, new MenuProvider() {
+				@Override
+				public Component m_5446_() {
+					return Component.m_237113_(page.getId().toString());
+				}
+
+				@Override
+				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+					return page.get().create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
+				}
+			}, pos);
+		}
 	}
 }

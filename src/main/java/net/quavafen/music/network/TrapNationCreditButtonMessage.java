@@ -1,5 +1,6 @@
 package net.quavafen.music.network;
 
+import net.quavafen.music.MusicElectronicMod;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 
@@ -18,5 +19,9 @@ public class TrapNationCreditButtonMessage extends PageButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		switch (buttonID) {
+			case 0 -> openPage(entity, x, y, z, MusicElectronicMod.TRAP_NATION_CREDIT_PAGE_2);
+			case 1 -> entity.m_6915_();
+		}
 	}
 }

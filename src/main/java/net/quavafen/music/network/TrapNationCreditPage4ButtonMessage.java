@@ -18,5 +18,8 @@ public class TrapNationCreditPage4ButtonMessage extends PageButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		switch (buttonID) {
+			case 1 -> entity.m_6915_();
+		}
 	}
 }

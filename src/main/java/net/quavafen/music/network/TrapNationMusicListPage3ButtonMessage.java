@@ -22,9 +22,12 @@ public class TrapNationMusicListPage3ButtonMessage extends PageButtonMessage {
 		switch (buttonID) {
 			case 0 -> play(entity, x, y, z, MusicElectronicMod.MIYAKO);
 			case 1 -> stopMusic(entity);
+			case 2 -> entity.m_6915_();
 			case 3 -> play(entity, x, y, z, MusicElectronicMod.LOOKING_FOR_US);
+			case 4 -> openPage(entity, x, y, z, MusicElectronicMod.TRAP_NATION_CREDIT);
 			case 5 -> play(entity, x, y, z, MusicElectronicMod.SPAM);
 			case 6 -> play(entity, x, y, z, MusicElectronicMod.I_FEEL_IT);
+			case 7 -> openPage(entity, x, y, z, MusicElectronicMod.TRAP_NATION_MUSIC_LIST_PAGE_4);
 		}
 	}
 }

@@ -22,9 +22,13 @@ public class TrapNationMusicListPage4ButtonMessage extends PageButtonMessage {
 		switch (buttonID) {
 			case 0 -> play(entity, x, y, z, MusicElectronicMod.ARP);
 			case 1 -> stopMusic(entity);
+			case 2 -> entity.m_6915_();
 			case 3 -> play(entity, x, y, z, MusicElectronicMod.MIDDLE_OF_THE_NIGHT);
+			case 4 -> openPage(entity, x, y, z, MusicElectronicMod.TRAP_NATION_CREDIT);
 			case 5 -> play(entity, x, y, z, MusicElectronicMod.VOICES);
 			case 6 -> play(entity, x, y, z, MusicElectronicMod.MIDNIGHT_SADNESS);
+			case 7 -> openPage(entity, x, y, z, MusicElectronicMod.TRAP_NATION_MUSIC_LIST_PAGE_5);
+			case 8 -> openPage(entity, x, y, z, MusicElectronicMod.TRAP_NATION_MUSIC_LIST_PAGE_3);
 		}
 	}
 }

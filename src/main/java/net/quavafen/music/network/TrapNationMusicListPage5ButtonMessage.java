@@ -22,8 +22,11 @@ public class TrapNationMusicListPage5ButtonMessage extends PageButtonMessage {
 		switch (buttonID) {
 			case 0 -> play(entity, x, y, z, MusicElectronicMod.ALL_THE_NIGHS);
 			case 1 -> stopMusic(entity);
+			case 2 -> entity.m_6915_();
 			case 3 -> play(entity, x, y, z, MusicElectronicMod.SHADY_INTENTIONS);
+			case 4 -> openPage(entity, x, y, z, MusicElectronicMod.TRAP_NATION_CREDIT);
 			case 5 -> play(entity, x, y, z, MusicElectronicMod.THRESHOLD);
+			case 8 -> openPage(entity, x, y, z, MusicElectronicMod.TRAP_NATION_MUSIC_LIST_PAGE_4);
 		}
 	}
 }
