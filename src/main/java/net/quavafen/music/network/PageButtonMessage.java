@@ -70,9 +70,9 @@ public abstract class PageButtonMessage {
 
 	/** >, < and Credit: the server opens the target page for the player at the same block position. */
 	protected static void openPage(Player entity, int x, int y, int z, RegistryObject<? extends MenuType<?>> page) {
-		if (entity instanceof ServerPlayer player) {
+		if (entity instanceof ServerPlayer serverPlayer) {
 			BlockPos pos = new BlockPos(x, y, z);
-			NetworkHooks.openScreen(player, new MenuProvider() {
+			NetworkHooks.openScreen(serverPlayer, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_(page.getId().toString());
