@@ -4,8 +4,7 @@ package net.minecraft.client.gui;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 public class Font {
-	public int m_92883_(PoseStack pose, String text, float x, float y, int colour) {
+	public void m_92883_(PoseStack pose, String text, float x, float y, int colour) {
 		System.out.printf("  text \"%s\" at %d,%d colour 0x%08X%n", text, pose.x + (int) x, pose.y + (int) y, colour);
-		return (int) x + text.length() * 6;
 	}
 }
