@@ -2,7 +2,7 @@
 package net.minecraft.client;
 
 public class KeyboardHandler {
-	private boolean sendRepeatsToGui;
+	public boolean sendRepeatsToGui;
 
 	public void m_90926_(boolean repeats) {
 		sendRepeatsToGui = repeats;

@@ -56,8 +56,10 @@ class PagesTest {
 		for (String text : List.of("NCS List", "Slow Down", "News To Me", "Vision pt. II", "Invincible Pt. II", "3 / 7"))
 			assertTrue(drawn.contains("text \"" + text + "\""), text);
 		assertEquals(List.of("Play", "Stop Music", "x", "Play", "Credit", "Play", "Play", ">", "<"), labels());
+		assertTrue(Minecraft.m_91087_().f_91068_.sendRepeatsToGui);
 		assertTrue(run("key 256").contains("screen closed: MusicListPage3Screen"));
 		assertNull(screen());
+		assertFalse(Minecraft.m_91087_().f_91068_.sendRepeatsToGui, "key repeats left on after Escape");
 
 		drawn = run("open music_electronic:trap_nation_credit 0 64 0");
 		assertTrue(drawn.contains("text \"Arc Second : SLUMBERJACK & TINYKVT\" at 77,71"), drawn);
@@ -110,6 +112,7 @@ class PagesTest {
 			run("open music_electronic:" + page + " 0 64 0");
 			assertTrue(run("click x").contains("screen closed"), page);
 			assertNull(screen(), page);
+			assertFalse(Minecraft.m_91087_().f_91068_.sendRepeatsToGui, page + " left key repeats on");
 		}
 	}
 

@@ -92,8 +92,8 @@ public class CreditPage5Screen extends AbstractContainerScreen<CreditPage5Menu> 
 	}
 
 	@Override
-	public void m_7379_() {
-		super.m_7379_();
+	public void m_7861_() {
+		super.m_7861_();
 		// This call is paired with the one that passes true when the screen is set up; without it
 		// the setting stays true after closing.
 		Minecraft.m_91087_().f_91068_.m_90926_(false);

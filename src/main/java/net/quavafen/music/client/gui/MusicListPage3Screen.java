@@ -94,8 +94,8 @@ public class MusicListPage3Screen extends AbstractContainerScreen<MusicListPage3
 	}
 
 	@Override
-	public void m_7379_() {
-		super.m_7379_();
+	public void m_7861_() {
+		super.m_7861_();
 		// This pairs with the true set in m_7856_.
 		Minecraft.m_91087_().f_91068_.m_90926_(false);
 	}

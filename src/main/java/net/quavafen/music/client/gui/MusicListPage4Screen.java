@@ -93,8 +93,8 @@ public class MusicListPage4Screen extends AbstractContainerScreen<MusicListPage4
 	}
 
 	@Override
-	public void m_7379_() {
-		super.m_7379_();
+	public void m_7861_() {
+		super.m_7861_();
 		// This pairs with the true set in m_7856_.
 		Minecraft.m_91087_().f_91068_.m_90926_(false);
 	}

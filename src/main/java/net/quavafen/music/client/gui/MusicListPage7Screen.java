@@ -89,8 +89,8 @@ public class MusicListPage7Screen extends AbstractContainerScreen<MusicListPage7
 	}
 
 	@Override
-	public void m_7379_() {
-		super.m_7379_();
+	public void m_7861_() {
+		super.m_7861_();
 		// This undoes the m_90926_(true) call made in m_7856_, so the two calls must stay paired.
 		Minecraft.m_91087_().f_91068_.m_90926_(false);
 	}
@@ -98,7 +98,7 @@ public class MusicListPage7Screen extends AbstractContainerScreen<MusicListPage7
 	@Override
 	public void m_7856_() {
 		super.m_7856_();
-		// This is reversed in m_7379_ when the screen is left.
+		// This is reversed in m_7861_ when the screen is left.
 		this.f_96541_.f_91068_.m_90926_(true);
 		// Play ids do not follow row order. The Bot Fight, Symbolism pt.III, Survive and Yesterday
 		// rows send 0, 3, 5 and 6, and ids 1, 2, 4, 7 and 8 belong to the other buttons. Button

@@ -90,8 +90,8 @@ public class TrapNationCreditPage2Screen extends AbstractContainerScreen<TrapNat
 	}
 
 	@Override
-	public void m_7379_() {
-		super.m_7379_();
+	public void m_7861_() {
+		super.m_7861_();
 		// This reverses the m_90926_(true) call from m_7856_.
 		Minecraft.m_91087_().f_91068_.m_90926_(false);
 	}

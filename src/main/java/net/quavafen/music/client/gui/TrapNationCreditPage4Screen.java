@@ -97,15 +97,15 @@ public class TrapNationCreditPage4Screen extends AbstractContainerScreen<TrapNat
 	}
 
 	@Override
-	public void m_7379_() {
-		super.m_7379_();
+	public void m_7861_() {
+		super.m_7861_();
 		Minecraft.m_91087_().f_91068_.m_90926_(false);
 	}
 
 	@Override
 	public void m_7856_() {
 		super.m_7856_();
-		// This is set true here and back to false in m_7379_, so keep the two calls paired.
+		// This is set true here and back to false in m_7861_, so keep the two calls paired.
 		this.f_96541_.f_91068_.m_90926_(true);
 		// Each button sends its id to the server and also runs the same id locally, so both sides
 		// act. Ids 0, 1 and 2 must match the handler's cases.

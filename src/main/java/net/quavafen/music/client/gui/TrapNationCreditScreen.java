@@ -96,15 +96,15 @@ public class TrapNationCreditScreen extends AbstractContainerScreen<TrapNationCr
 	}
 
 	@Override
-	public void m_7379_() {
-		super.m_7379_();
+	public void m_7861_() {
+		super.m_7861_();
 		Minecraft.m_91087_().f_91068_.m_90926_(false);
 	}
 
 	@Override
 	public void m_7856_() {
 		super.m_7856_();
-		// This is turned on here and off again in m_7379_, so keep both calls together when
+		// This is turned on here and off again in m_7861_, so keep both calls together when
 		// editing either method.
 		this.f_96541_.f_91068_.m_90926_(true);
 		// The lambda sends the id to the server and also runs handleButtonAction on this client

@@ -94,15 +94,15 @@ public class TrapNationMusicListPage3Screen extends AbstractContainerScreen<Trap
 	}
 
 	@Override
-	public void m_7379_() {
-		super.m_7379_();
+	public void m_7861_() {
+		super.m_7861_();
 		Minecraft.m_91087_().f_91068_.m_90926_(false);
 	}
 
 	@Override
 	public void m_7856_() {
 		super.m_7856_();
-		// This is paired with the false set in m_7379_.
+		// This is paired with the false set in m_7861_.
 		this.f_96541_.f_91068_.m_90926_(true);
 		// Button ids are not in screen order: the Play buttons for rows one to four use ids 0, 3,
 		// 5 and 6. The id is all that is sent, so renumbering changes which action a button

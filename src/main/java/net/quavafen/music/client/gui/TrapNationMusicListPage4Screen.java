@@ -100,8 +100,8 @@ public class TrapNationMusicListPage4Screen extends AbstractContainerScreen<Trap
 	}
 
 	@Override
-	public void m_7379_() {
-		super.m_7379_();
+	public void m_7861_() {
+		super.m_7861_();
 		// Clears the flag that m_7856_ sets to true, so it does not stay on after this screen
 		// closes.
 		Minecraft.m_91087_().f_91068_.m_90926_(false);

@@ -94,8 +94,8 @@ public class TrapNationMusicListPage5Screen extends AbstractContainerScreen<Trap
 	}
 
 	@Override
-	public void m_7379_() {
-		super.m_7379_();
+	public void m_7861_() {
+		super.m_7861_();
 		// Clears the flag set to true in m_7856_, so it does not persist after closing.
 		Minecraft.m_91087_().f_91068_.m_90926_(false);
 	}
