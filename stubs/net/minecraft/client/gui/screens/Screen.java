@@ -44,10 +44,6 @@ public abstract class Screen extends GuiComponent {
 		return false;
 	}
 
-	public void m_7379_() {
-		f_96541_.m_91152_(null);
-	}
-
 	public void m_7861_() {
 	}
 }
