@@ -79,16 +79,16 @@ public class CreditPage5Screen extends AbstractContainerScreen<CreditPage5Menu> 
 
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-		this.f_96547_.m_92883_(poseStack, "Mod Created by ExampleDev", (float) 77, (float) 9, -16776961);
-		this.f_96547_.m_92883_(poseStack, "Survive : Axel Oliver, THEBOYWITHSPEC", (float) 14, (float) 36, -16777216);
-		this.f_96547_.m_92883_(poseStack, "5 / 5", (float) 140, (float) 153, -16777216);
-		this.f_96547_.m_92883_(poseStack, "----------------------------------", (float) 50, (float) 18, -16777216);
-		this.f_96547_.m_92883_(poseStack, "Yesterday : 4URA & Young Viridii", (float) 14, (float) 54, -16777216);
-		this.f_96547_.m_92883_(poseStack, "...", (float) 14, (float) 72, -16777216);
-		this.f_96547_.m_92883_(poseStack, "...", (float) 14, (float) 90, -16777216);
-		this.f_96547_.m_92883_(poseStack, "NCS", (float) 5, (float) 153, -16777114);
-		this.f_96547_.m_92883_(poseStack, "...", (float) 14, (float) 108, -16777216);
-		this.f_96547_.m_92883_(poseStack, "...", (float) 14, (float) 126, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Mod Created by ExampleDev", 77, 9, -16776961);
+		this.f_96547_.m_92883_(poseStack, "Survive : Axel Oliver, THEBOYWITHSPEC", 14, 36, -16777216);
+		this.f_96547_.m_92883_(poseStack, "5 / 5", 140, 153, -16777216);
+		this.f_96547_.m_92883_(poseStack, "----------------------------------", 50, 18, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Yesterday : 4URA & Young Viridii", 14, 54, -16777216);
+		this.f_96547_.m_92883_(poseStack, "...", 14, 72, -16777216);
+		this.f_96547_.m_92883_(poseStack, "...", 14, 90, -16777216);
+		this.f_96547_.m_92883_(poseStack, "NCS", 5, 153, -16777114);
+		this.f_96547_.m_92883_(poseStack, "...", 14, 108, -16777216);
+		this.f_96547_.m_92883_(poseStack, "...", 14, 126, -16777216);
 	}
 
 	@Override
