@@ -50,7 +50,7 @@ public class MusicListPage7Screen extends AbstractContainerScreen<MusicListPage7
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -75,7 +75,7 @@ public class MusicListPage7Screen extends AbstractContainerScreen<MusicListPage7
 	}
 
 	@Override
-	protected void m_7027_(PoseStack poseStack, int gx, int gy) {
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		// Unlike the buttons, these positions are not offset by f_97735_/f_97736_. Each song label
 		// sits 9 below its row's Play button: button tops are 42 + 27n (42, 69, 96, 123), so the
 		// labels are at 51, 78, 105 and 132.

@@ -49,7 +49,7 @@ public class TrapNationCreditPage2Screen extends AbstractContainerScreen<TrapNat
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -74,7 +74,7 @@ public class TrapNationCreditPage2Screen extends AbstractContainerScreen<TrapNat
 	}
 
 	@Override
-	protected void m_7027_(PoseStack poseStack, int gx, int gy) {
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		this.f_96547_.m_92883_(poseStack, "Mod Created by ExampleAuthor", 77, 9, -16776961);
 		// Credit lines step by 18 from y 36: 36, 54, 72, 90, 108 and 126. A seventh line would
 		// land at 144, the row of the page buttons.
